@@ -1,0 +1,9 @@
+package com.klg.jclass.chart.applet;
+
+/**
+ * Stores named chart properties.
+ */
+public interface PropertyPersistorModel
+{
+    void writeProperty(String propertyName, Object property);
+}
