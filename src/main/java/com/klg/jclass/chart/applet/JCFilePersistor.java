@@ -41,14 +41,18 @@ public class JCFilePersistor implements PropertyPersistorModel
         StringBuffer text = new StringBuffer();
         
         text.append("<PARAM NAME=\"");
-        text.append(propertyName);
+        text.append(propertyName.replace("&", "&amp;").replace("\"", "&quot;"));
         text.append("\" VALUE=\"");
-        text.append(property.toString());
+        text.append(property.toString().replace("&", "&amp;").replace("\"", "&quot;"));
         // For example, ("x", 3) becomes <PARAM NAME="x" VALUE="3">.
         text.append("\">\n");
     
         try
         {
+            if (out == null)
+            {
+                throw new IOException("No outputstream");
+            }
             // Bytes use the platform default charset.
             out.write(text.toString().getBytes());
         }

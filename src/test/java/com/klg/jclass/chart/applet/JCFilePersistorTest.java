@@ -31,12 +31,13 @@ public class JCFilePersistorTest
         System.setOut(new PrintStream(printed));
         try
         {
-            new JCFilePersistor("/no/such/dir/chart.html", null);
+            new JCFilePersistor("/no/such/dir/chart.html", null).writeProperty("x", 1);
         }
         finally
         {
             System.setOut(stdout);
         }
         assertTrue(printed.toString().contains("Cannot assign outputstream"));
+        assertTrue(printed.toString().contains("Cannot write to outputstream"));
     }
 }
