@@ -22,9 +22,7 @@ public class JCFilePersistor implements PropertyPersistorModel
         {
             // An existing file is overwritten; if opening fails, the error is printed and out
             // stays null.
-            FileOutputStream fileOut = 
-                new FileOutputStream(this.fileName);
-            out = new DataOutputStream(fileOut);
+            out = new DataOutputStream(new FileOutputStream(this.fileName));
         }
         catch (IOException e)
         {
